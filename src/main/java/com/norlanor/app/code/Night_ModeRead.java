@@ -194,8 +194,8 @@ public class Night_ModeRead extends AppCompatActivity implements NavigationView.
                     public void onClick(View v) {
 
                         Intent intent = new Intent(getApplicationContext(), BackPressActivity.class);
-                        overridePendingTransition(R.anim.animate_shrink_enter, R.anim.animate_shrink_exit);
                         startActivity(intent);
+                        overridePendingTransition(R.anim.animate_shrink_enter, R.anim.animate_shrink_exit);
 
                         floatingMenu.a(true);
                     }

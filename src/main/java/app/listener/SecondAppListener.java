@@ -1,0 +1,21 @@
+package app.listener;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import com.norlanor.app.code.BackPressActivity;
+
+/** Opens the store page of the maker's second other app. */
+public class SecondAppListener implements View.OnClickListener {
+  public final BackPressActivity activity;
+
+  public SecondAppListener(BackPressActivity activity) {
+    this.activity=activity;
+  }
+
+  @Override
+  public void onClick(View v) {
+    activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.exampledeveloper.secondapp")));
+  }
+}
