@@ -35,7 +35,7 @@ public class SplashActivity extends k {
     });
     interstitialAd = new InterstitialAd(this);
     interstitialAd.setAdUnitId(getString(R.string.interstitial_ad_unit_id));
-    interstitialAd.loadAd(new AdRequest.Builder().build());
+    onScreenShown();
     startActivity(new Intent(getApplicationContext(), MenuScene.class));
     finish();
   }

@@ -25,9 +25,7 @@ public class BackScreenTest {
 
   @Before
   public void openBackScreen() throws Exception {
-    MenuScene menu = Steps.menu().get();
-    tap(menu, R.id.id_morefeature);
-    backScreen = follow(menu, BackPressActivity.class);
+    backScreen = Steps.openFromMenu(R.id.id_morefeature, BackPressActivity.class);
   }
 
   @Test

@@ -1,5 +1,6 @@
 package com.norlanor.app.code;
 
+import static com.norlanor.app.code.Steps.background;
 import static com.norlanor.app.code.Steps.follow;
 import static com.norlanor.app.code.Steps.openedLink;
 import static com.norlanor.app.code.Steps.pageLines;
@@ -14,7 +15,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.graphics.Color;
-import android.graphics.drawable.ColorDrawable;
 import android.net.ConnectivityManager;
 import android.view.animation.AnimationUtils;
 import android.view.animation.RotateAnimation;
@@ -53,13 +53,11 @@ public class MenuTest {
 
   @Test
   public void readIconOpensDayReaderOnPages34To41() throws Exception {
-    MenuScene menu = Steps.menu().get();
-    tap(menu, R.id.id_showapp);
-    ReadActivity reader = follow(menu, ReadActivity.class);
+    ReadActivity reader = Steps.openFromMenu(R.id.id_showapp, ReadActivity.class);
     assertEquals(pageLines(34, 41), pages(reader.pdfView));
-    assertEquals(Color.WHITE, ((ColorDrawable) reader.pdfView.getBackground()).getColor());
+    assertEquals(Color.WHITE, background(reader.pdfView));
     tap(reader, R.id.menu_horizen);
-    assertEquals(Color.WHITE, ((ColorDrawable) reader.pdfView.getBackground()).getColor());
+    assertEquals(Color.WHITE, background(reader.pdfView));
   }
 
   @Test

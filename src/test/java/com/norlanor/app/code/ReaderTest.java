@@ -1,6 +1,8 @@
 package com.norlanor.app.code;
 
+import static com.norlanor.app.code.Steps.background;
 import static com.norlanor.app.code.Steps.follow;
+import static com.norlanor.app.code.Steps.openFromMenu;
 import static com.norlanor.app.code.Steps.openedLink;
 import static com.norlanor.app.code.Steps.pageLines;
 import static com.norlanor.app.code.Steps.pages;
@@ -13,7 +15,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Color;
-import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageButton;
@@ -34,21 +35,13 @@ import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class ReaderTest {
-  private static int background(PDFView view) {
-    return ((ColorDrawable) view.getBackground()).getColor();
-  }
-
   private static OtherContent_ReadClass openEntry(int icon) throws Exception {
-    MenuScene menu = Steps.menu().get();
-    tap(menu, icon);
-    return follow(menu, OtherContent_ReadClass.class);
+    return openFromMenu(icon, OtherContent_ReadClass.class);
   }
 
   @Test
   public void nightIconOpensNightReaderOnPages34To41AndShowsInterstitial() throws Exception {
-    MenuScene menu = Steps.menu().get();
-    tap(menu, R.id.id_night_mode);
-    Night_ModeRead reader = follow(menu, Night_ModeRead.class);
+    Night_ModeRead reader = openFromMenu(R.id.id_night_mode, Night_ModeRead.class);
     assertEquals(pageLines(34, 41), pages(reader.pdfView));
     assertEquals(Color.BLACK, background(reader.pdfView));
     assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Ad"));
@@ -81,9 +74,7 @@ public class ReaderTest {
 
   @Test
   public void readerBannersAreAdaptiveAndAsWideAsTheScreenInDp() throws Exception {
-    MenuScene menu = Steps.menu().get();
-    tap(menu, R.id.id_night_mode);
-    Night_ModeRead nightReader = follow(menu, Night_ModeRead.class);
+    Night_ModeRead nightReader = openFromMenu(R.id.id_night_mode, Night_ModeRead.class);
     for (Activity reader : new Activity[] {nightReader, openEntry(R.id.id_akber)}) {
       AdView banner = (AdView) ((ViewGroup) reader.findViewById(R.id.adView)).getChildAt(0);
       assertEquals(reader.getResources().getConfiguration().screenWidthDp, banner.adSize.width);
@@ -123,9 +114,7 @@ public class ReaderTest {
 
   @Test
   public void floatingMenusOfBothReaders() throws Exception {
-    MenuScene menu = Steps.menu().get();
-    tap(menu, R.id.id_night_mode);
-    Night_ModeRead nightReader = follow(menu, Night_ModeRead.class);
+    Night_ModeRead nightReader = openFromMenu(R.id.id_night_mode, Night_ModeRead.class);
     useFloatingMenu(nightReader, nightReader.pdfView, R.anim.animate_in_out_enter,
         BackPressActivity.class, R.anim.animate_shrink_enter);
     OtherContent_ReadClass entryReader = openEntry(R.id.id_daroodmahi);

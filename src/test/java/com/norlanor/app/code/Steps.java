@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
 import android.widget.TextView;
 
 import com.github.barteksc.pdfviewer.PDFView;
@@ -43,6 +44,13 @@ public final class Steps {
     return Steps.<T>open(next).get();
   }
 
+  /** Taps a menu icon and opens the screen it starts, which must be of the given type. */
+  public static <T extends Activity> T openFromMenu(int icon, Class<T> type) throws ClassNotFoundException {
+    MenuScene menu = menu().get();
+    tap(menu, icon);
+    return follow(menu, type);
+  }
+
   /** Taps the view with this id, as a user would. */
   public static void tap(Activity activity, int id) {
     activity.findViewById(id).performClick();
@@ -60,6 +68,11 @@ public final class Steps {
     List<String> pages = new ArrayList<>();
     for (int i = 0; i < view.getChildCount(); i++) pages.add(((TextView) view.getChildAt(i)).getText().toString());
     return pages;
+  }
+
+  /** The view's background colour: day or night. */
+  public static int background(PDFView view) {
+    return ((ColorDrawable) view.getBackground()).getColor();
   }
 
   /** The lines "darood_compres.pdf page N" for N from first to last. */
