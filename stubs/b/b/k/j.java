@@ -1,7 +1,7 @@
 /*
  * Stand-in for AppCompat's AlertDialog under its shrunk name b.b.k.j, handing on to the framework's
  * AlertDialog. j.a_2 is its builder: field a holds the title (f), icon (c), message (h), positive
- * button's word (i) and listener (j); a() creates the dialog.
+ * button's word (i) and listener (j) and the cancel listener (p); a() creates the dialog.
  */
 package b.b.k;
 
@@ -28,6 +28,7 @@ public class j extends AlertDialog {
       dialog.setIcon(a.c);
       dialog.setMessage(a.h);
       dialog.setButton(DialogInterface.BUTTON_POSITIVE, a.i, a.j);
+      dialog.setOnCancelListener(a.p);
       return dialog;
     }
   }
@@ -36,5 +37,6 @@ public class j extends AlertDialog {
     public CharSequence f, h, i;
     public int c;
     public DialogInterface.OnClickListener j;
+    public DialogInterface.OnCancelListener p;
   }
 }

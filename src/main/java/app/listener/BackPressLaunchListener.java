@@ -14,7 +14,7 @@ public class BackPressLaunchListener implements View.OnClickListener {
   public void onClick(View v) {
     Intent iBackPress = new Intent(scene.getApplicationContext(), BackPressActivity.class);
     // Icons are disabled before the online check. When offline, they stay disabled until the
-    // dialog's listener turns them back on.
+    // dialog's Ok or its cancel turns them back on.
     MenuScene.disableIconClicksFor(scene);
     if (!scene.isOnline(scene)) {
       scene.showNoInternetDialog(scene).a().show();

@@ -27,6 +27,8 @@ import org.apache.pdfbox.pdmodel.PDDocument;
 import org.apache.pdfbox.text.PDFTextStripper;
 
 public class PDFView extends LinearLayout {
+  private boolean nightMode;
+
   public PDFView(Context context, AttributeSet attrs) {
     super(context, attrs);
   }
@@ -35,7 +37,12 @@ public class PDFView extends LinearLayout {
     return new Configurator(assetName);
   }
 
+  public boolean isNightMode() {
+    return nightMode;
+  }
+
   public void setNightMode(boolean nightMode) {
+    this.nightMode = nightMode;
     setBackgroundColor(nightMode ? Color.BLACK : Color.WHITE);
     for (int i = 0; i < getChildCount(); i++) {
       ((TextView) getChildAt(i)).setTextColor(nightMode ? Color.WHITE : Color.BLACK);

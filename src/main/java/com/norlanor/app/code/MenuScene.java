@@ -108,8 +108,8 @@ public class MenuScene extends k{
   }
 
    /**
-    * The caller builds and shows the result. The stored click listener re-enables the icons,
-    * undoing the disable done before the online check.
+    * The caller builds and shows the result. The stored click and cancel listeners re-enable the
+    * icons, undoing the disable done before the online check.
     */
    public j.a_2 showNoInternetDialog(Context context) {
     j.a_2 builder = new j.a_2(context);
@@ -120,6 +120,12 @@ public class MenuScene extends k{
     builder.a.j=(new DialogInterface.OnClickListener() {
       @Override
       public void onClick(DialogInterface di, int i) {
+        enableIconClicksFor(MenuScene.this);
+      }
+    });
+    builder.a.p=(new DialogInterface.OnCancelListener() {
+      @Override
+      public void onCancel(DialogInterface di) {
         enableIconClicksFor(MenuScene.this);
       }
     });

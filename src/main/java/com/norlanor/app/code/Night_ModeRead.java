@@ -42,10 +42,9 @@ public class Night_ModeRead extends AppCompatActivity implements NavigationView.
     public FloatingActionButton menuHome, menuVertical, menuHorizontal, menuOther, menuNight, menuDay;
     public Toolbar toolbar;
 
-    // Reloads the pages, swiping horizontally when requested
+    // Reloads the pages, swiping horizontally when requested, in the night or day mode shown
     public void loadPdf(boolean isHorizontal)
     {
-        pdfView.setNightMode(isHorizontal);
         // Each call starts a new configurator from the asset, so the document is opened and loaded
         // again rather than adjusted in place.
         PDFView.Configurator pdfView_b =  pdfView.fromAsset("darood_compres.pdf");
@@ -65,7 +64,7 @@ public class Night_ModeRead extends AppCompatActivity implements NavigationView.
         pdfView_b.o = true;
         pdfView_b.q = true;
         pdfView_b.p = true;
-        pdfView_b.r = true;
+        pdfView_b.r = pdfView.isNightMode();
         pdfView_b.load();
     }
 
@@ -105,7 +104,8 @@ public class Night_ModeRead extends AppCompatActivity implements NavigationView.
 
         adView.loadAd(adRequest);
 
-        // Same settings and list as loadPdf; keep the two in step when changing either.
+        // Same settings and list as loadPdf, but opens in night mode; keep the two in step when
+        // changing either.
         PDFView.Configurator b = pdfView.fromAsset("darood_compres.pdf");
         b.b = new int[]{34, 35, 36, 37, 38, 39, 40, 41};
         b.c = true;

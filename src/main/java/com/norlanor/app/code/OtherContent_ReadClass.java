@@ -125,8 +125,10 @@ public class OtherContent_ReadClass extends AppCompatActivity implements Navigat
         }
         else return;
 
-        // Applied to every known entry, so the branches above leave it out.
+        // Applied to every known entry, so the branches above leave them out. A reload keeps the
+        // night or day mode shown.
         b.p = true;
+        b.r = pdfView.isNightMode();
         b.load();
 
     }

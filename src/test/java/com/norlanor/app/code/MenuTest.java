@@ -82,7 +82,7 @@ public class MenuTest {
   }
 
   @Test
-  public void moreFeaturesOfflineShowsDialogWhoseOkTurnsIconsBackOn() throws Exception {
+  public void moreFeaturesOrBackOfflineShowDialogWhoseOkOrCancelTurnsIconsBackOn() throws Exception {
     MenuScene menu = Steps.menu().get();
     shadowOf((ConnectivityManager) menu.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
     tap(menu, R.id.id_morefeature);
@@ -91,6 +91,11 @@ public class MenuTest {
     AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
     assertEquals("No Internet Connection", shadowOf(dialog).getTitle());
     dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+    ShadowLooper.idleMainLooper();
+    assertIconsClickable(menu, true);
+    menu.onBackPressed();
+    assertIconsClickable(menu, false);
+    ShadowAlertDialog.getLatestAlertDialog().cancel();
     ShadowLooper.idleMainLooper();
     assertIconsClickable(menu, true);
   }

@@ -94,16 +94,18 @@ public class ReaderTest {
   private static void useFloatingMenu(Activity reader, PDFView pdf, int homeEnter,
       Class<? extends Activity> otherTarget, int otherEnter) throws Exception {
     List<String> shown = pages(pdf);
+    tapInMenu(reader, R.id.menu_night);
+    assertEquals(Color.BLACK, background(pdf));
     tapInMenu(reader, R.id.menu_horizen);
     assertEquals(LinearLayout.HORIZONTAL, pdf.getOrientation());
     assertEquals(shown, pages(pdf));
+    assertEquals(Color.BLACK, background(pdf));
+    tapInMenu(reader, R.id.menu_day);
+    assertEquals(Color.WHITE, background(pdf));
     tapInMenu(reader, R.id.menu_vertical);
     assertEquals(LinearLayout.VERTICAL, pdf.getOrientation());
     assertEquals(shown, pages(pdf));
-    tapInMenu(reader, R.id.menu_day);
     assertEquals(Color.WHITE, background(pdf));
-    tapInMenu(reader, R.id.menu_night);
-    assertEquals(Color.BLACK, background(pdf));
     tapInMenu(reader, R.id.menu_home);
     follow(reader, MenuScene.class);
     assertEquals(homeEnter, shadowOf(reader).getPendingTransitionEnterAnimationResourceId());
