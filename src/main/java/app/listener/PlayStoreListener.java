@@ -18,7 +18,7 @@ public class PlayStoreListener implements View.OnClickListener {
   public void onClick(View v) {
         // Opens the store page for this app's own package name, so no id is hard-coded. Icons are
         // disabled only after the launch.
-        scene.startActivity(new Intent("android.intent.action.VIEW",
+        scene.startActivity(new Intent(Intent.ACTION_VIEW,
             Uri.parse("https://play.google.com/store/apps/details?id=" + scene.getPackageName())));
         MenuScene.disableIconClicksFor(scene);
       }

@@ -5,6 +5,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
 import android.view.Display;
+import android.view.Gravity;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -270,8 +271,7 @@ public class Night_ModeRead extends AppCompatActivity implements NavigationView.
                 break;
 
         }
-        // 8388611 is Gravity.START
-        drawerLayout.a(8388611);
+        drawerLayout.a(Gravity.START);
         return true;
     }
 }

@@ -7,6 +7,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
 import android.view.Display;
+import android.view.Gravity;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -140,10 +141,9 @@ public class OtherContent_ReadClass extends AppCompatActivity implements Navigat
     @Override
     public void onBackPressed() {
 
-        // 8388611 is Gravity.START
-        if(drawerLayout.d(8388611))
+        if(drawerLayout.d(Gravity.START))
         {
-            drawerLayout.a(8388611);
+            drawerLayout.a(Gravity.START);
         }
         else{
             SplashActivity.getInstance().showAd();
@@ -370,8 +370,7 @@ public class OtherContent_ReadClass extends AppCompatActivity implements Navigat
             default:
                 break;
         }
-        // 8388611 is Gravity.START
-        drawerLayout.a(8388611);
+        drawerLayout.a(Gravity.START);
         return true;
     }
 }
