@@ -35,13 +35,13 @@ public class BackPressActivity extends k {
     // Must precede every findViewById below. An id missing from backpress_activity yields null,
     // and the following setOnClickListener call then throws.
     setContentView(R.layout.backpress_activity);
-    exitIcon = (ImageView) findViewById(R.id.icon_exit);
-    app1Icon = (ImageView) findViewById(R.id.icon_app_1);
-    app2Icon = (ImageView) findViewById(R.id.icon_app_2);
-    app3Icon = (ImageView) findViewById(R.id.icon_app_3);
-    app4Icon = (ImageView) findViewById(R.id.icon_app_4);
-    app5Icon = (ImageView) findViewById(R.id.icon_app_5);
-    app6Icon = (ImageView) findViewById(R.id.icon_app_6);
+    exitIcon = findViewById(R.id.icon_exit);
+    app1Icon = findViewById(R.id.icon_app_1);
+    app2Icon = findViewById(R.id.icon_app_2);
+    app3Icon = findViewById(R.id.icon_app_3);
+    app4Icon = findViewById(R.id.icon_app_4);
+    app5Icon = findViewById(R.id.icon_app_5);
+    app6Icon = findViewById(R.id.icon_app_6);
     exitIcon.setOnClickListener(new ExitListener(this));
     app1Icon.setOnClickListener(new FirstAppListener(this));
     app2Icon.setOnClickListener(new SecondAppListener(this));
@@ -49,9 +49,9 @@ public class BackPressActivity extends k {
     app4Icon.setOnClickListener(new FourthAppListener(this));
     app5Icon.setOnClickListener(new FifthAppListener(this));
     app6Icon.setOnClickListener(new SixthAppListener(this));
-    rateUsIcon = (ImageView) findViewById(R.id.icon_rateus);
-    moreAppsIcon = (ImageView) findViewById(R.id.icon_moreappsbackpress);
-    homeIcon = (ImageView) findViewById(R.id.icon_home);
+    rateUsIcon = findViewById(R.id.icon_rateus);
+    moreAppsIcon = findViewById(R.id.icon_moreappsbackpress);
+    homeIcon = findViewById(R.id.icon_home);
     rateUsIcon.setOnClickListener(new RateUsListener(this));
     moreAppsIcon.setOnClickListener(new MoreAppsListener(this));
     homeIcon.setOnClickListener(new MenuLaunchListener(this));
@@ -59,7 +59,7 @@ public class BackPressActivity extends k {
     // The banner request is built and loaded once per onCreate. No other method here reloads it.
     d_2 adReq = new d_2.a_2().a();
     adView.a(adReq);
- (SplashActivity.getInstance()).onScreenShown();
+ SplashActivity.getInstance().onScreenShown();
 
   }
 }

@@ -60,16 +60,16 @@ public class MenuScene extends k{
     // prefs.
     prefs=getSharedPreferences(getString(R.string.share_pref_String),Context.MODE_PRIVATE);
     prefEditor=prefs.edit();
-    showAppIcon = (ImageView) findViewById(R.id.id_showapp);
-    fiveStarIcon = (ImageView) findViewById(R.id.id_fivestar);
-    nightModeIcon = (ImageView) findViewById(R.id.id_night_mode);
-    moreAppIcon = (ImageView) findViewById(R.id.id_moreapp);
-    privacyPolicyIcon = (ImageView) findViewById(R.id.id_privacyPolicy);
-    firstPrefIcon=(ImageView) findViewById(R.id.id_akber);
-  secondPrefIcon=(ImageView) findViewById(R.id.id_tunjena);
-   thirdPrefIcon=(ImageView) findViewById(R.id.id_daroodmahi);
-   fourthPrefIcon=(ImageView) findViewById(R.id.id_jameela);
-    moreFeatureIcon=(ImageView) findViewById(R.id.id_morefeature);
+    showAppIcon = findViewById(R.id.id_showapp);
+    fiveStarIcon = findViewById(R.id.id_fivestar);
+    nightModeIcon = findViewById(R.id.id_night_mode);
+    moreAppIcon = findViewById(R.id.id_moreapp);
+    privacyPolicyIcon = findViewById(R.id.id_privacyPolicy);
+    firstPrefIcon=findViewById(R.id.id_akber);
+  secondPrefIcon=findViewById(R.id.id_tunjena);
+   thirdPrefIcon=findViewById(R.id.id_daroodmahi);
+   fourthPrefIcon=findViewById(R.id.id_jameela);
+    moreFeatureIcon=findViewById(R.id.id_morefeature);
     showAppIcon.setOnClickListener(new ReadLaunchListener(this));
     fiveStarIcon.setOnClickListener(new PlayStoreListener(this));
     nightModeIcon.setOnClickListener(new NightModeListener(this));
@@ -83,7 +83,7 @@ public class MenuScene extends k{
     adView = findViewById(R.id.adView);
     d_2 adReq = new d_2.a_2().a();
     adView.a(adReq);
-    (SplashActivity.getInstance()).onScreenShown();
+    SplashActivity.getInstance().onScreenShown();
   }
   @Override
   public void onResume(){
@@ -117,18 +117,18 @@ public class MenuScene extends k{
     builder.a.c = R.drawable.ic_network_locked;
     builder.a.h = "You need to have Mobile Data or wifi to access this. Press ok to Exit";
     builder.a.i="Ok";
-    builder.a.j=(new DialogInterface.OnClickListener() {
+    builder.a.j=new DialogInterface.OnClickListener() {
       @Override
       public void onClick(DialogInterface di, int i) {
         enableIconClicksFor(MenuScene.this);
       }
-    });
-    builder.a.p=(new DialogInterface.OnCancelListener() {
+    };
+    builder.a.p=new DialogInterface.OnCancelListener() {
       @Override
       public void onCancel(DialogInterface di) {
         enableIconClicksFor(MenuScene.this);
       }
-    });
+    };
     return builder;
   }
 
@@ -158,20 +158,20 @@ public class MenuScene extends k{
    * throughout.
    */
   public final void enableIconClicks() {
-    ((ImageView) findViewById(R.id.id_showapp)).setClickable(true);
-    ((ImageView) findViewById(R.id.id_night_mode)).setClickable(true);
-    ((ImageView) findViewById(R.id.id_fivestar)).setClickable(true);
-    ((ImageView) findViewById(R.id.id_moreapp)).setClickable(true);
-    ((ImageView) findViewById(R.id.id_privacyPolicy)).setClickable(true);
+    findViewById(R.id.id_showapp).setClickable(true);
+    findViewById(R.id.id_night_mode).setClickable(true);
+    findViewById(R.id.id_fivestar).setClickable(true);
+    findViewById(R.id.id_moreapp).setClickable(true);
+    findViewById(R.id.id_privacyPolicy).setClickable(true);
   }
 
   public final void disableIconClicks() {
 
-    ((ImageView) findViewById(R.id.id_showapp)).setClickable(false);
-    ((ImageView) findViewById(R.id.id_night_mode)).setClickable(false);
-    ((ImageView) findViewById(R.id.id_fivestar)).setClickable(false);
-    ((ImageView) findViewById(R.id.id_moreapp)).setClickable(false);
-    ((ImageView) findViewById(R.id.id_privacyPolicy)).setClickable(false);
+    findViewById(R.id.id_showapp).setClickable(false);
+    findViewById(R.id.id_night_mode).setClickable(false);
+    findViewById(R.id.id_fivestar).setClickable(false);
+    findViewById(R.id.id_moreapp).setClickable(false);
+    findViewById(R.id.id_privacyPolicy).setClickable(false);
     }
   /**
    * Static helpers let listeners in another package toggle the icons. They only delegate.

@@ -138,13 +138,13 @@ public class Night_ModeRead extends AppCompatActivity implements NavigationView.
         // Runs each time this activity is created, after the ad view and pages are set up.
         SplashActivity.getInstance().showAd();
 
-        floatingMenu = (FloatingActionMenu) findViewById(R.id.floatingmenu);
-        menuHome = (FloatingActionButton) findViewById(R.id.menu_home);
-        menuVertical = (FloatingActionButton) findViewById(R.id.menu_vertical);
-        menuHorizontal = (FloatingActionButton) findViewById(R.id.menu_horizen);
-        menuOther = (FloatingActionButton) findViewById(R.id.menu_other);
-        menuNight = (FloatingActionButton) findViewById(R.id.menu_night);
-        menuDay = (FloatingActionButton) findViewById(R.id.menu_day);
+        floatingMenu = findViewById(R.id.floatingmenu);
+        menuHome = findViewById(R.id.menu_home);
+        menuVertical = findViewById(R.id.menu_vertical);
+        menuHorizontal = findViewById(R.id.menu_horizen);
+        menuOther = findViewById(R.id.menu_other);
+        menuNight = findViewById(R.id.menu_night);
+        menuDay = findViewById(R.id.menu_day);
 
 
         // Every floating button runs its own action first, then ends with the same call on
