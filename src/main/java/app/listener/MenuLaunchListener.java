@@ -15,8 +15,8 @@ public class MenuLaunchListener implements View.OnClickListener {
   public final BackPressActivity activity;
   @Override
   public void onClick(View v) {
-    Intent iPref=new Intent(activity.getApplicationContext(),MenuScene.class);
-    activity.startActivity(iPref);
+    Intent iMenu=new Intent(activity.getApplicationContext(),MenuScene.class);
+    activity.startActivity(iMenu);
     // Must follow startActivity so the spin pair applies to this launch.
     activity. overridePendingTransition(AnimationIds.animate_spin_enter,AnimationIds.animate_spin_exit);
   }

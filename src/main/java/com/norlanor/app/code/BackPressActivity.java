@@ -30,8 +30,8 @@ public class BackPressActivity extends k {
       app5Icon, app6Icon, rateUsIcon, moreAppsIcon, homeIcon;
   public AdView adView;
   @Override
-  public void onCreate(Bundle b) {
-    super.onCreate(b);
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
     // Must precede every findViewById below. An id missing from backpress_activity yields null,
     // and the following setOnClickListener call then throws.
     setContentView(R.layout.backpress_activity);

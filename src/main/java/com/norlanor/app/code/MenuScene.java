@@ -52,8 +52,8 @@ public class MenuScene extends k{
    */
   public static MenuScene instance;
   @Override
-  public void onCreate(Bundle b) {
-    super.onCreate(b);
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
     setContentView(R.layout.menu_activity);
     instance = this;
     // Must be set before any listener runs, because the choice listeners edit preferences through

@@ -48,25 +48,25 @@ public class Night_ModeRead extends AppCompatActivity implements NavigationView.
     {
         // Each call starts a new configurator from the asset, so the document is opened and loaded
         // again rather than adjusted in place.
-        PDFView.Configurator pdfView_b =  pdfView.fromAsset("darood_compres.pdf");
+        PDFView.Configurator b = pdfView.fromAsset("darood_compres.pdf");
         // This list must stay equal to the one in onCreate, so that switching between the vertical
         // and horizontal buttons shows the same part of the asset.
-        pdfView_b.b = new int[]{34, 35, 36, 37, 38, 39, 40, 41};
-        pdfView_b.c = true;
-        pdfView_b.g = isHorizontal;
-        pdfView_b.d = true;
-        pdfView_b.f = 0;
-        pdfView_b.j = new DefaultScrollHandle(Night_ModeRead.this);
-        pdfView_b.h = false;
-        pdfView_b.i = null;
-        pdfView_b.k = true;
-        pdfView_b.m = true;
-        pdfView_b.n = FitPolicy.BOTH;
-        pdfView_b.o = true;
-        pdfView_b.q = true;
-        pdfView_b.p = true;
-        pdfView_b.r = pdfView.isNightMode();
-        pdfView_b.load();
+        b.b = new int[]{34, 35, 36, 37, 38, 39, 40, 41};
+        b.c = true;
+        b.g = isHorizontal;
+        b.d = true;
+        b.f = 0;
+        b.j = new DefaultScrollHandle(Night_ModeRead.this);
+        b.h = false;
+        b.i = null;
+        b.k = true;
+        b.m = true;
+        b.n = FitPolicy.BOTH;
+        b.o = true;
+        b.q = true;
+        b.p = true;
+        b.r = pdfView.isNightMode();
+        b.load();
     }
 
     @Override

@@ -46,8 +46,8 @@ public class OtherContent_ReadClass extends AppCompatActivity implements Navigat
     public LinearLayout adContainer;
     public Toolbar toolbar;
 
-    // Loads the pages of the named entry; isa switches to horizontal swiping
-    public void loadPdf(boolean isa, String name)
+    // Loads the pages of the named entry; isHorizontal switches to horizontal swiping
+    public void loadPdf(boolean isHorizontal, String name)
     {
         // Names are matched ignoring case. A name outside the four known ones returns before load,
         // leaving whatever the view already shows. Every branch either assigns b or returns, which
@@ -61,7 +61,7 @@ public class OtherContent_ReadClass extends AppCompatActivity implements Navigat
             // and Night_ModeRead uses 34 to 41.
             b.b = new int[]{0, 1, 2 ,3,4,5,6,7,8,9,10,11,12,13,14,15,16,17,18, 19, 20, 21, 22, 23, 24, 25 ,26,27,28,29,30,31,32,33};
             b.c = true;
-            b.g = isa;
+            b.g = isHorizontal;
             b.d = true;
             b.f = 0;
             b.j = new DefaultScrollHandle(OtherContent_ReadClass.this);
@@ -78,7 +78,7 @@ public class OtherContent_ReadClass extends AppCompatActivity implements Navigat
             b =  pdfView.fromAsset("darood_compres.pdf");
             b.b = new int[]{45, 46};
             b.c = true;
-            b.g = isa;
+            b.g = isHorizontal;
             b.d = true;
             b.f = 0;
             b.j = new DefaultScrollHandle(OtherContent_ReadClass.this);
@@ -95,7 +95,7 @@ public class OtherContent_ReadClass extends AppCompatActivity implements Navigat
             b =  pdfView.fromAsset("darood_compres.pdf");
             b.b = new int[]{42, 43, 44};
             b.c = true;
-            b.g = isa;
+            b.g = isHorizontal;
             b.d = true;
             b.f = 0;
             b.j = new DefaultScrollHandle(OtherContent_ReadClass.this);
@@ -112,7 +112,7 @@ public class OtherContent_ReadClass extends AppCompatActivity implements Navigat
             // This entry reads a separate asset and sets no list, unlike the other three.
             b =  pdfView.fromAsset("duajameela.pdf");
             b.c = true;
-            b.g = isa;
+            b.g = isHorizontal;
             b.d = true;
             b.f = 0;
             b.j = new DefaultScrollHandle(OtherContent_ReadClass.this);

@@ -25,8 +25,8 @@ public class SplashActivity extends k {
   }
 
   @Override
-  public void onCreate(Bundle b) {
-    super.onCreate(b);
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
     instance = this;
     MobileAds.initialize(this, new OnInitializationCompleteListener() {
       @Override
